@@ -69,6 +69,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
+        findViewById(R.id.policy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, PolicyActivity.class));
+            }
+        });
         adContainer = findViewById(R.id.adContainer);
         edt_name = (EditText) findViewById(R.id.edt_name);
         tv_status = (TextView) findViewById(R.id.tv_status);
