@@ -29,18 +29,19 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
-    @Test
     @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup().get();
+    }
+
+    @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                launch.getComponent().getClassName()), launch).setup().get();
+        Activity splash = open(launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity screen = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
-                next.getComponent().getClassName()), next).setup().get();
-        View view = screen.getWindow().getDecorView();
+        View view = open(shadowOf(splash).getNextStartedActivity()).getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(picture));
         File file = new File("target/main-screen.png").getAbsoluteFile();
