@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         if (!check) {
             imz.setVisibility(View.GONE);
         }
-        btn_hack = (Button) findViewById(R.id.hack);
+        btn_hack = findViewById(R.id.hack);
         findViewById(R.id.check1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,11 +76,11 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         adContainer = findViewById(R.id.adContainer);
-        edt_name = (EditText) findViewById(R.id.edt_name);
-        tv_status = (TextView) findViewById(R.id.tv_status);
-        edt_kc = (EditText) findViewById(R.id.kc);
-        edt_vang = (EditText) findViewById(R.id.vang);
-        edt_theluc = (EditText) findViewById(R.id.theluc);
+        edt_name = findViewById(R.id.edt_name);
+        tv_status = findViewById(R.id.tv_status);
+        edt_kc = findViewById(R.id.kc);
+        edt_vang = findViewById(R.id.vang);
+        edt_theluc = findViewById(R.id.theluc);
         if (!ConnectionUlti.isOnline(MainActivity.this)) {
             tv_status.setText("Please turn on the network connection");
             tv_status.setTextColor(ContextCompat.getColor(this, R.color.red));

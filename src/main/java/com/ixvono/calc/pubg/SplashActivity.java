@@ -20,7 +20,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
-        sb_check = (SeekBar) findViewById(R.id.sb_check);
+        sb_check = findViewById(R.id.sb_check);
         countDownTimer = new MyCountDownTimer(3000, 50);
         countDownTimer.start();
     }
