@@ -7,7 +7,7 @@ public class PreferenceUtils {
 
     public static void putString(Context context, String key, String value) {
         SharedPreferences sp = context.getSharedPreferences("romconfig",
-                0);
+                Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString(key, value);
         editor.commit();
@@ -15,14 +15,14 @@ public class PreferenceUtils {
 
     public static String getString(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig",
-                0);
+                Context.MODE_PRIVATE);
         return sp.getString(key, null);
     }
 
     public static void putLong(Context context, String key, long value) {
         if (value != getLong(context, key)) {
             SharedPreferences sp = context.getSharedPreferences(
-                    "romconfig", 0);
+                    "romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putLong(key, value);
             editor.commit();
@@ -31,14 +31,14 @@ public class PreferenceUtils {
 
     public static long getLong(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig",
-                0);
+                Context.MODE_PRIVATE);
         return sp.getLong(key, 0);
     }
 
     public static void putInt(Context context, String key, int value) {
         if (value != getInt(context, key)) {
             SharedPreferences sp = context.getSharedPreferences(
-                    "romconfig", 0);
+                    "romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putInt(key, value);
             editor.commit();
@@ -47,7 +47,7 @@ public class PreferenceUtils {
 
     public static int getInt(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig",
-                0);
+                Context.MODE_PRIVATE);
         return sp.getInt(key, 0);
     }
 
@@ -55,7 +55,7 @@ public class PreferenceUtils {
     public static void putBoolean(Context context, String key, Boolean value) {
         if (value != getBoolean(context, key)) {
             SharedPreferences sp = context.getSharedPreferences(
-                    "romconfig", 0);
+                    "romconfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putBoolean(key, value);
             editor.commit();
@@ -64,7 +64,7 @@ public class PreferenceUtils {
 
     public static Boolean getBoolean(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig",
-                0);
+                Context.MODE_PRIVATE);
         return sp.getBoolean(key, false);
     }
 
