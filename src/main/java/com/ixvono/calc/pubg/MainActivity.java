@@ -170,9 +170,7 @@ public class MainActivity extends AppCompatActivity {
                         makeToast("Enter Username");
                     }
                 } else {
-                    Random rand = new Random();
-                    int n = rand.nextInt(100);
-                    makeToast("Usd : " + n);
+                    makeToast("Usd : " + new Random().nextInt(100));
                 }
                 initInterstitialAd();
             }
@@ -211,9 +209,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createDialogLoi() {
-        AlertDialog.Builder builder;
         View vDialog = LayoutInflater.from(this).inflate(R.layout.dialog_antoan, null);
-        builder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         TextView txtMessage = vDialog.findViewById(R.id.hacktv);
         txtMessage.setText("Lỗi. Có quá nhiều người đang truy cập vào server.Vui lòng thử lại");
@@ -241,9 +238,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createDialogRate() {
-        AlertDialog.Builder builder;
         View vDialog = LayoutInflater.from(this).inflate(R.layout.rate_dialog, null);
-        builder = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         Button btnRate = vDialog.findViewById(R.id.btnRate);
         Button btnRateCancel = vDialog.findViewById(R.id.btnrateCancel);

@@ -45,8 +45,7 @@ public class SplashActivity extends Activity {
 
         @Override
         public void onFinish() {
-            Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(SplashActivity.this, MainActivity.class));
             finish();
         }
     }
