@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     Button btn_hack;
     EditText edt_name, edt_kc, edt_vang, edt_theluc;
     private ImageView imz;
-    private AlertDialog DialogRate;
+    private AlertDialog dialog;
     private RelativeLayout adContainer;
     AdBanner banner;
     AdInterstitial interstitial;
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 PreferenceUtils.putBoolean(getApplicationContext(), "ok", false);
                 PreferenceUtils.putString(getApplicationContext(), "hack", "");
-                DialogRate.dismiss();
+                dialog.dismiss();
             }
         });
         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -229,12 +229,12 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 PreferenceUtils.putBoolean(getApplicationContext(), "ok", false);
                 PreferenceUtils.putString(getApplicationContext(), "hack", "");
-                DialogRate.dismiss();
+                dialog.dismiss();
             }
         });
         builder.setView(vDialog);
-        DialogRate = builder.create();
-        DialogRate.show();
+        dialog = builder.create();
+        dialog.show();
     }
 
     private void createDialogRate() {
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
         btnRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogRate.dismiss();
+                dialog.dismiss();
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                         + getPackageName()));
                 startActivity(marketIntent);
@@ -259,11 +259,11 @@ public class MainActivity extends AppCompatActivity {
         btnRateCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogRate.dismiss();
+                dialog.dismiss();
             }
         });
         builder.setView(vDialog);
-        DialogRate = builder.create();
-        DialogRate.show();
+        dialog = builder.create();
+        dialog.show();
     }
 }
